@@ -1,0 +1,59 @@
+package com.quanerex.strongvibration.bodymassage;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import com.applovin.mediation.ads.MaxAdView;
+import com.facebook.ads.NativeAdLayout;
+
+import ads.AdDisplayHelper;
+import ads.AppLovinAdHelper;
+import ads.FacebookAdHelper;
+import base.AdBaseActivity;
+
+/**
+ * Screen shown last before the app closes. It gives one ad network a brief slot and then ends
+ * every activity in the task.
+ */
+public class ThankYouScreenActivity extends AdBaseActivity {
+    public Handler delayHandler = new Handler();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_thank_you_screen);
+
+        initLayout();
+
+        // Close the whole task two seconds after this screen is shown.
+        delayHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // Ends this activity and every one below it in the task, so pressing back has
+                // nothing to return to.
+                finishAffinity();
+            }
+        }, 2000L);
+
+        // Only one ad network is used, chosen by the application's flags.
+        if (AdDisplayHelper.shouldShowAds(getApplicationContext())) {
+            // The flags are compared with the text "true", so any other value, including "True",
+            // counts as off. Only the first network whose flag is on loads ads.
+            if (MyApplication.getDefaultAdFlag().equals("true")) {
+                AdDisplayHelper.loadBannerAd(ThankYouScreenActivity.this, (RelativeLayout) findViewById(R.id.adview));
+                AdDisplayHelper.loadNativeAd(ThankYouScreenActivity.this, (FrameLayout) findViewById(R.id.native_ad_layout));
+            } else if (MyApplication.getFacebookAdFlag().equals("true")) {
+                FacebookAdHelper.loadBannerAd(ThankYouScreenActivity.this, (RelativeLayout) findViewById(R.id.adview));
+                FacebookAdHelper.loadNativeAd(ThankYouScreenActivity.this, (NativeAdLayout) findViewById(R.id.native_ad_container));
+            } else if (MyApplication.getAppLovinAdFlag().equals("true")) {
+                // The AppLovin banner needs its own MaxAdView rather than the shared adview
+                // container.
+                AppLovinAdHelper.loadBannerAd((MaxAdView) findViewById(R.id.MaxAdView));
+                AppLovinAdHelper.loadNativeAd(ThankYouScreenActivity.this, (FrameLayout) findViewById(R.id.native_ad_layout));
+            }
+        }
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.quanerex.strongvibration.bodymassage;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import binding.ClickListener;
+import binding.ViewFinder;
+
+/**
+ * Wires the pattern, no-vibration and music views to their click handlers, keeping a reference to
+ * each view.
+ */
+public class VibrationMainActivity_ViewBinding implements Unbinder {
+  public View pattenView;
+  public View noVibrationView;
+  public View musicDialogView;
+
+  @UiThread
+  public VibrationMainActivity_ViewBinding(final VibrationMainActivity target, View source) {
+
+    // The string names the bound method and is passed to the view lookup alongside the id.
+    pattenView = ViewFinder.findView(source, R.id.rl_patten_type, "method 'onClickPatten'");
+    pattenView.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClickPatten();
+      }
+    });
+    noVibrationView = ViewFinder.findView(source, R.id.tv_no_vibration, "method 'onClickNoVibration'");
+    noVibrationView.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClickNoVibration();
+      }
+    });
+    // Uses the same view as the activity's musicDialogLayout, so this click listener applies
+    // whether it is visible or not.
+    musicDialogView = ViewFinder.findView(source, R.id.ll_music_dialog, "method 'onClickMusic'");
+    musicDialogView.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClickMusic();
+      }
+    });
+  }
+}
