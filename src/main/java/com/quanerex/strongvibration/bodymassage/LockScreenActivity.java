@@ -40,17 +40,17 @@ public class LockScreenActivity extends AdBaseActivity {
             @Override
             public void onClick(View view) {
                 // On every path the activity ends. On interstitial paths it ends only in
-                // onComplete, so the ad is dismissed before the screen closes.
+                // onAdFinished, so the ad is dismissed before the screen closes.
                 if (AdDisplayHelper.canShowAds(LockScreenActivity.this.getApplicationContext())) {
-                    if (MyApplication.getPrimaryAdsFlag().contains("true")) {
+                    if (MyApplication.getGoogleStatus().contains("true")) {
                         // Show an interstitial only when under the cap and enough unlocks have passed since the last one
-                        if (MyApplication.interstitialShownCount < MyApplication.getMaxInterstitialCount() && MyApplication.clicksSinceInterstitial >= MyApplication.getInterstitialClickInterval()) {
+                        if (MyApplication.interstitialShownCount < MyApplication.getInterstitialCount() && MyApplication.backPressesSinceAd >= MyApplication.getInterstitialInterval()) {
                             // The counters below change as soon as the ad is requested, before
-                            // onComplete runs.
+                            // onAdFinished runs.
                             AdDisplayHelper.showInterstitial(LockScreenActivity.this, new AdDisplayHelper.AdCallback() {
 
                                 @Override
-                                public void onComplete() {
+                                public void onAdFinished() {
                                     LockScreenActivity.this.finish();
 
                                 }
@@ -58,30 +58,30 @@ public class LockScreenActivity extends AdBaseActivity {
                             MyApplication.interstitialShownCount++;
                             // Resetting to zero means the next interstitial needs the full click
                             // interval again.
-                            MyApplication.clicksSinceInterstitial = 0;
+                            MyApplication.backPressesSinceAd = 0;
                         } else {
                             LockScreenActivity.this.finish();
                             // Each unlock without an ad moves the counter toward the interval. For
                             // example, with an interval of 3, the fourth unlock after an ad can
                             // show another.
-                            MyApplication.clicksSinceInterstitial++;
+                            MyApplication.backPressesSinceAd++;
                         }
                     }
-                    else if (MyApplication.getFacebookAdsFlag().equals("true")) {
+                    else if (MyApplication.getFacebookStatus().equals("true")) {
                         FacebookAdHelper.showInterstitial(LockScreenActivity.this, new AdDisplayHelper.AdCallback() {
 
                             @Override
-                            public void onComplete() {
+                            public void onAdFinished() {
                                 LockScreenActivity.this.finish();
 
                             }
                         });
 
-                    }else if (MyApplication.getAppLovinAdsFlag().equals("true")) {
+                    }else if (MyApplication.getApplovinStatus().equals("true")) {
                         AppLovinAdHelper.showInterstitial(LockScreenActivity.this, new AdDisplayHelper.AdCallback() {
 
                             @Override
-                            public void onComplete() {
+                            public void onAdFinished() {
                                 LockScreenActivity.this.finish();
 
                             }
@@ -108,18 +108,18 @@ public class LockScreenActivity extends AdBaseActivity {
         // Banner and native ads come from the same network chosen for the interstitial, checked in
         // the same order. If no flag is set, no ad views are filled.
         if (AdDisplayHelper.canShowAds(getApplicationContext())) {
-            if (MyApplication.getPrimaryAdsFlag().equals("true")) {
+            if (MyApplication.getGoogleStatus().equals("true")) {
                 RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adview);
                 AdDisplayHelper.showBanner(this, adContainer);
                 AdDisplayHelper.showNative(this, (FrameLayout) findViewById(R.id.native_ad_layout));
 
             }
-            else if (MyApplication.getFacebookAdsFlag().equals("true")) {
+            else if (MyApplication.getFacebookStatus().equals("true")) {
                 RelativeLayout fbAdsContainer = (RelativeLayout) findViewById(R.id.adview);
                 FacebookAdHelper.showBanner(this, fbAdsContainer);
                 FacebookAdHelper.showNative(this, (NativeAdLayout) findViewById(R.id.native_ad_container));
 
-            } else if (MyApplication.getAppLovinAdsFlag().equals("true")) {
+            } else if (MyApplication.getApplovinStatus().equals("true")) {
                 // The AppLovin banner uses its own MaxAdView rather than the shared adview
                 // container.
                 MaxAdView adView = (MaxAdView) findViewById(R.id.MaxAdView);

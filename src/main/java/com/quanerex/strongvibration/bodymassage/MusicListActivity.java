@@ -84,9 +84,9 @@ public class MusicListActivity extends AdBaseActivity {
             // This check uses contains("true"), while onCreate uses equals("true") for the same
             // flag. A value such as "true " with extra characters passes here but not in onCreate,
             // so native and interstitial ads can come from different networks.
-            if (MyApplication.getAdDisplayFlag().contains("true")) {
+            if (MyApplication.getGoogleStatus().contains("true")) {
                 // Interstitial only while under the limit and after enough actions since the last one
-                if (MyApplication.adShowCount < MyApplication.getMaxAdCount() && MyApplication.clicksSinceAd >= MyApplication.getAdInterval()) {
+                if (MyApplication.interstitialShownCount < MyApplication.getInterstitialCount() && MyApplication.backPressesSinceAd >= MyApplication.getInterstitialInterval()) {
 
                     // The counters are updated right after the interstitial is requested, not in
                     // the callback, so they count the request even if the ad has not finished.
@@ -101,27 +101,27 @@ public class MusicListActivity extends AdBaseActivity {
                             MusicListActivity.super.onBackPressed();
                         }
                     });
-                    // adShowCount only grows on this path. Once it reaches getMaxAdCount(), the
+                    // adShowCount only grows on this path. Once it reaches getInterstitialCount(), the
                     // guard above stays false and every later back press takes the else branch.
-                    MyApplication.adShowCount++;
+                    MyApplication.interstitialShownCount++;
                     // The counter resets to zero after each interstitial, so the next one needs at
-                    // least getAdInterval() more counted actions. With an interval of 3, the
+                    // least getInterstitialInterval() more counted actions. With an interval of 3, the
                     // actions after an ad count 1, 2 and 3, and only the action after that shows
                     // an ad.
-                    MyApplication.clicksSinceAd = 0;
+                    MyApplication.backPressesSinceAd = 0;
                 } else {
                     super.onBackPressed();
                     // The counter is bumped after super.onBackPressed(). The increment still runs
                     // because the activity finishes asynchronously. It feeds the same shared
                     // counter that the music rows update.
-                    MyApplication.clicksSinceAd++;
+                    MyApplication.backPressesSinceAd++;
                 }
 
             } else {
                 // This is the fallback when the first network is off. Facebook wins over AppLovin
                 // when both flags are "true". These networks show an interstitial on every back
                 // press, with no count limit or interval, and the counters are left untouched.
-                if (MyApplication.getFacebookAdFlag().equals("true")) {
+                if (MyApplication.getFacebookStatus().equals("true")) {
                     FacebookAdHelper.showInterstitial(this, new AdDisplayHelper.AdCallback() {
                         @Override
                         public void onAdFinished() {
@@ -131,7 +131,7 @@ public class MusicListActivity extends AdBaseActivity {
                         }
                     });
 
-                } else if (MyApplication.getAppLovinAdFlag().equals("true")) {
+                } else if (MyApplication.getApplovinStatus().equals("true")) {
                     AppLovinAdHelper.showInterstitial(this, new AdDisplayHelper.AdCallback() {
                         @Override
                         public void onAdFinished() {
@@ -166,15 +166,15 @@ public class MusicListActivity extends AdBaseActivity {
         // Facebook, then AppLovin. Only the first enabled network fills a slot. Facebook uses its
         // own NativeAdLayout container, and the other two share native_ad_layout.
         if (AdDisplayHelper.canShowAds(getApplicationContext())) {
-            if (MyApplication.getAdDisplayFlag().equals("true")) {
+            if (MyApplication.getGoogleStatus().equals("true")) {
                 // The cast assumes native_ad_layout is a FrameLayout in activity_music_list. A
                 // different view type there throws ClassCastException when this screen opens.
-                AdDisplayHelper.showNativeAd(this, (FrameLayout) findViewById(R.id.native_ad_layout));
-            } else if (MyApplication.getFacebookAdFlag().equals("true")) {
+                AdDisplayHelper.showNative(this, (FrameLayout) findViewById(R.id.native_ad_layout));
+            } else if (MyApplication.getFacebookStatus().equals("true")) {
                 // native_ad_container must be a Facebook NativeAdLayout, or this cast fails.
-                FacebookAdHelper.showNativeAd(this, (NativeAdLayout) findViewById(R.id.native_ad_container));
-            } else if (MyApplication.getAppLovinAdFlag().equals("true")) {
-                AppLovinAdHelper.showNativeAd(this, (FrameLayout) findViewById(R.id.native_ad_layout));
+                FacebookAdHelper.showNative(this, (NativeAdLayout) findViewById(R.id.native_ad_container));
+            } else if (MyApplication.getApplovinStatus().equals("true")) {
+                AppLovinAdHelper.showNative(this, (FrameLayout) findViewById(R.id.native_ad_layout));
             }
         }
 
@@ -184,7 +184,7 @@ public class MusicListActivity extends AdBaseActivity {
         // is absent. MediaPlayer.create returns null if the resource cannot be prepared, and
         // setLooping on the next line would then throw. The player is a local, so nothing else in
         // this class can reach it later.
-        MediaPlayer mediaPlayer = MediaPlayer.create(this, MyApplication.settings.preferences.getInt("set_music_raw", R.raw.s1));
+        MediaPlayer mediaPlayer = MediaPlayer.create(this, MyApplication.settings.sharedPreferences.getInt("set_music_raw", R.raw.s1));
         // Looping only takes effect once playback is started. This method does not call start().
         mediaPlayer.setLooping(true);
         // Every row listener repeats the same decision tree as onBackPressed and differs only in
@@ -195,8 +195,8 @@ public class MusicListActivity extends AdBaseActivity {
             public void onClick(View v) {
 
                 if (AdDisplayHelper.canShowAds(getApplicationContext())) {
-                    if (MyApplication.getAdDisplayFlag().contains("true")) {
-                        if (MyApplication.adShowCount < MyApplication.getMaxAdCount() && MyApplication.clicksSinceAd >= MyApplication.getAdInterval()) {
+                    if (MyApplication.getGoogleStatus().contains("true")) {
+                        if (MyApplication.interstitialShownCount < MyApplication.getInterstitialCount() && MyApplication.backPressesSinceAd >= MyApplication.getInterstitialInterval()) {
 
                             AdDisplayHelper.showInterstitial(MusicListActivity.this, new AdDisplayHelper.AdCallback() {
                                 @Override
@@ -214,18 +214,18 @@ public class MusicListActivity extends AdBaseActivity {
                             });
                             // These counter updates mirror the back-press path. Row taps and back
                             // presses share one global budget and one interval counter.
-                            MyApplication.adShowCount++;
-                            MyApplication.clicksSinceAd = 0;
+                            MyApplication.interstitialShownCount++;
+                            MyApplication.backPressesSinceAd = 0;
                         } else {
                             MyApplication.settings.setSelectedMusic(1);
                             MyApplication.settings.setMusicChanged(true);
                             startActivity(new Intent(MusicListActivity.this, VibrationMainActivity.class));
                             // A tap that shows no ad moves the pacing counter toward the next
                             // interstitial. Taps on the Facebook and AppLovin paths do not count.
-                            MyApplication.clicksSinceAd++;
+                            MyApplication.backPressesSinceAd++;
                         }
                     } else {
-                        if (MyApplication.getFacebookAdFlag().equals("true")) {
+                        if (MyApplication.getFacebookStatus().equals("true")) {
                             // On this path an interstitial is requested on every tap, and
                             // navigation waits for the callback.
                             FacebookAdHelper.showInterstitial(MusicListActivity.this, new AdDisplayHelper.AdCallback() {
@@ -237,7 +237,7 @@ public class MusicListActivity extends AdBaseActivity {
                                 }
                             });
 
-                        } else if (MyApplication.getAppLovinAdFlag().equals("true")) {
+                        } else if (MyApplication.getApplovinStatus().equals("true")) {
                             AppLovinAdHelper.showInterstitial(MusicListActivity.this, new AdDisplayHelper.AdCallback() {
                                 @Override
                                 public void onAdFinished() {
@@ -271,8 +271,8 @@ public class MusicListActivity extends AdBaseActivity {
             public void onClick(View v) {
 
                 if (AdDisplayHelper.canShowAds(getApplicationContext())) {
-                    if (MyApplication.getAdDisplayFlag().contains("true")) {
-                        if (MyApplication.adShowCount < MyApplication.getMaxAdCount() && MyApplication.clicksSinceAd >= MyApplication.getAdInterval()) {
+                    if (MyApplication.getGoogleStatus().contains("true")) {
+                        if (MyApplication.interstitialShownCount < MyApplication.getInterstitialCount() && MyApplication.backPressesSinceAd >= MyApplication.getInterstitialInterval()) {
 
                             AdDisplayHelper.showInterstitial(MusicListActivity.this, new AdDisplayHelper.AdCallback() {
                                 @Override
@@ -282,16 +282,16 @@ public class MusicListActivity extends AdBaseActivity {
                                     startActivity(new Intent(MusicListActivity.this, VibrationMainActivity.class));
                                 }
                             });
-                            MyApplication.adShowCount++;
-                            MyApplication.clicksSinceAd = 0;
+                            MyApplication.interstitialShownCount++;
+                            MyApplication.backPressesSinceAd = 0;
                         } else {
                             MyApplication.settings.setSelectedMusic(2);
                             MyApplication.settings.setMusicChanged(true);
                             startActivity(new Intent(MusicListActivity.this, VibrationMainActivity.class));
-                            MyApplication.clicksSinceAd++;
+                            MyApplication.backPressesSinceAd++;
                         }
                     } else {
-                        if (MyApplication.getFacebookAdFlag().equals("true")) {
+                        if (MyApplication.getFacebookStatus().equals("true")) {
                             FacebookAdHelper.showInterstitial(MusicListActivity.this, new AdDisplayHelper.AdCallback() {
                                 @Override
                                 public void onAdFinished() {
@@ -301,7 +301,7 @@ public class MusicListActivity extends AdBaseActivity {
                                 }
                             });
 
-                        } else if (MyApplication.getAppLovinAdFlag().equals("true")) {
+                        } else if (MyApplication.getApplovinStatus().equals("true")) {
                             AppLovinAdHelper.showInterstitial(MusicListActivity.this, new AdDisplayHelper.AdCallback() {
                                 @Override
                                 public void onAdFinished() {
@@ -332,8 +332,8 @@ public class MusicListActivity extends AdBaseActivity {
             public void onClick(View v) {
 
                 if (AdDisplayHelper.canShowAds(getApplicationContext())) {
-                    if (MyApplication.getAdDisplayFlag().contains("true")) {
-                        if (MyApplication.adShowCount < MyApplication.getMaxAdCount() && MyApplication.clicksSinceAd >= MyApplication.getAdInterval()) {
+                    if (MyApplication.getGoogleStatus().contains("true")) {
+                        if (MyApplication.interstitialShownCount < MyApplication.getInterstitialCount() && MyApplication.backPressesSinceAd >= MyApplication.getInterstitialInterval()) {
 
                             AdDisplayHelper.showInterstitial(MusicListActivity.this, new AdDisplayHelper.AdCallback() {
                                 @Override
@@ -343,16 +343,16 @@ public class MusicListActivity extends AdBaseActivity {
                                     startActivity(new Intent(MusicListActivity.this, VibrationMainActivity.class));
                                 }
                             });
-                            MyApplication.adShowCount++;
-                            MyApplication.clicksSinceAd = 0;
+                            MyApplication.interstitialShownCount++;
+                            MyApplication.backPressesSinceAd = 0;
                         } else {
                             MyApplication.settings.setSelectedMusic(3);
                             MyApplication.settings.setMusicChanged(true);
                             startActivity(new Intent(MusicListActivity.this, VibrationMainActivity.class));
-                            MyApplication.clicksSinceAd++;
+                            MyApplication.backPressesSinceAd++;
                         }
                     } else {
-                        if (MyApplication.getFacebookAdFlag().equals("true")) {
+                        if (MyApplication.getFacebookStatus().equals("true")) {
                             FacebookAdHelper.showInterstitial(MusicListActivity.this, new AdDisplayHelper.AdCallback() {
                                 @Override
                                 public void onAdFinished() {
@@ -362,7 +362,7 @@ public class MusicListActivity extends AdBaseActivity {
                                 }
                             });
 
-                        } else if (MyApplication.getAppLovinAdFlag().equals("true")) {
+                        } else if (MyApplication.getApplovinStatus().equals("true")) {
                             AppLovinAdHelper.showInterstitial(MusicListActivity.this, new AdDisplayHelper.AdCallback() {
                                 @Override
                                 public void onAdFinished() {
@@ -394,8 +394,8 @@ public class MusicListActivity extends AdBaseActivity {
             public void onClick(View v) {
 
                 if (AdDisplayHelper.canShowAds(getApplicationContext())) {
-                    if (MyApplication.getAdDisplayFlag().contains("true")) {
-                        if (MyApplication.adShowCount < MyApplication.getMaxAdCount() && MyApplication.clicksSinceAd >= MyApplication.getAdInterval()) {
+                    if (MyApplication.getGoogleStatus().contains("true")) {
+                        if (MyApplication.interstitialShownCount < MyApplication.getInterstitialCount() && MyApplication.backPressesSinceAd >= MyApplication.getInterstitialInterval()) {
 
                             AdDisplayHelper.showInterstitial(MusicListActivity.this, new AdDisplayHelper.AdCallback() {
                                 @Override
@@ -405,16 +405,16 @@ public class MusicListActivity extends AdBaseActivity {
                                     startActivity(new Intent(MusicListActivity.this, VibrationMainActivity.class));
                                 }
                             });
-                            MyApplication.adShowCount++;
-                            MyApplication.clicksSinceAd = 0;
+                            MyApplication.interstitialShownCount++;
+                            MyApplication.backPressesSinceAd = 0;
                         } else {
                             MyApplication.settings.setSelectedMusic(4);
                             MyApplication.settings.setMusicChanged(true);
                             startActivity(new Intent(MusicListActivity.this, VibrationMainActivity.class));
-                            MyApplication.clicksSinceAd++;
+                            MyApplication.backPressesSinceAd++;
                         }
                     } else {
-                        if (MyApplication.getFacebookAdFlag().equals("true")) {
+                        if (MyApplication.getFacebookStatus().equals("true")) {
                             FacebookAdHelper.showInterstitial(MusicListActivity.this, new AdDisplayHelper.AdCallback() {
                                 @Override
                                 public void onAdFinished() {
@@ -424,7 +424,7 @@ public class MusicListActivity extends AdBaseActivity {
                                 }
                             });
 
-                        } else if (MyApplication.getAppLovinAdFlag().equals("true")) {
+                        } else if (MyApplication.getApplovinStatus().equals("true")) {
                             AppLovinAdHelper.showInterstitial(MusicListActivity.this, new AdDisplayHelper.AdCallback() {
                                 @Override
                                 public void onAdFinished() {
@@ -455,8 +455,8 @@ public class MusicListActivity extends AdBaseActivity {
             public void onClick(View v) {
 
                 if (AdDisplayHelper.canShowAds(getApplicationContext())) {
-                    if (MyApplication.getAdDisplayFlag().contains("true")) {
-                        if (MyApplication.adShowCount < MyApplication.getMaxAdCount() && MyApplication.clicksSinceAd >= MyApplication.getAdInterval()) {
+                    if (MyApplication.getGoogleStatus().contains("true")) {
+                        if (MyApplication.interstitialShownCount < MyApplication.getInterstitialCount() && MyApplication.backPressesSinceAd >= MyApplication.getInterstitialInterval()) {
 
                             AdDisplayHelper.showInterstitial(MusicListActivity.this, new AdDisplayHelper.AdCallback() {
                                 @Override
@@ -466,16 +466,16 @@ public class MusicListActivity extends AdBaseActivity {
                                     startActivity(new Intent(MusicListActivity.this, VibrationMainActivity.class));
                                 }
                             });
-                            MyApplication.adShowCount++;
-                            MyApplication.clicksSinceAd = 0;
+                            MyApplication.interstitialShownCount++;
+                            MyApplication.backPressesSinceAd = 0;
                         } else {
                             MyApplication.settings.setSelectedMusic(5);
                             MyApplication.settings.setMusicChanged(true);
                             startActivity(new Intent(MusicListActivity.this, VibrationMainActivity.class));
-                            MyApplication.clicksSinceAd++;
+                            MyApplication.backPressesSinceAd++;
                         }
                     } else {
-                        if (MyApplication.getFacebookAdFlag().equals("true")) {
+                        if (MyApplication.getFacebookStatus().equals("true")) {
                             FacebookAdHelper.showInterstitial(MusicListActivity.this, new AdDisplayHelper.AdCallback() {
                                 @Override
                                 public void onAdFinished() {
@@ -485,7 +485,7 @@ public class MusicListActivity extends AdBaseActivity {
                                 }
                             });
 
-                        } else if (MyApplication.getAppLovinAdFlag().equals("true")) {
+                        } else if (MyApplication.getApplovinStatus().equals("true")) {
                             AppLovinAdHelper.showInterstitial(MusicListActivity.this, new AdDisplayHelper.AdCallback() {
                                 @Override
                                 public void onAdFinished() {
@@ -516,8 +516,8 @@ public class MusicListActivity extends AdBaseActivity {
             public void onClick(View v) {
 
                 if (AdDisplayHelper.canShowAds(getApplicationContext())) {
-                    if (MyApplication.getAdDisplayFlag().contains("true")) {
-                        if (MyApplication.adShowCount < MyApplication.getMaxAdCount() && MyApplication.clicksSinceAd >= MyApplication.getAdInterval()) {
+                    if (MyApplication.getGoogleStatus().contains("true")) {
+                        if (MyApplication.interstitialShownCount < MyApplication.getInterstitialCount() && MyApplication.backPressesSinceAd >= MyApplication.getInterstitialInterval()) {
 
                             AdDisplayHelper.showInterstitial(MusicListActivity.this, new AdDisplayHelper.AdCallback() {
                                 @Override
@@ -527,16 +527,16 @@ public class MusicListActivity extends AdBaseActivity {
                                     startActivity(new Intent(MusicListActivity.this, VibrationMainActivity.class));
                                 }
                             });
-                            MyApplication.adShowCount++;
-                            MyApplication.clicksSinceAd = 0;
+                            MyApplication.interstitialShownCount++;
+                            MyApplication.backPressesSinceAd = 0;
                         } else {
                             MyApplication.settings.setSelectedMusic(6);
                             MyApplication.settings.setMusicChanged(true);
                             startActivity(new Intent(MusicListActivity.this, VibrationMainActivity.class));
-                            MyApplication.clicksSinceAd++;
+                            MyApplication.backPressesSinceAd++;
                         }
                     } else {
-                        if (MyApplication.getFacebookAdFlag().equals("true")) {
+                        if (MyApplication.getFacebookStatus().equals("true")) {
                             FacebookAdHelper.showInterstitial(MusicListActivity.this, new AdDisplayHelper.AdCallback() {
                                 @Override
                                 public void onAdFinished() {
@@ -546,7 +546,7 @@ public class MusicListActivity extends AdBaseActivity {
                                 }
                             });
 
-                        } else if (MyApplication.getAppLovinAdFlag().equals("true")) {
+                        } else if (MyApplication.getApplovinStatus().equals("true")) {
                             AppLovinAdHelper.showInterstitial(MusicListActivity.this, new AdDisplayHelper.AdCallback() {
                                 @Override
                                 public void onAdFinished() {
@@ -577,8 +577,8 @@ public class MusicListActivity extends AdBaseActivity {
             public void onClick(View v) {
 
                 if (AdDisplayHelper.canShowAds(getApplicationContext())) {
-                    if (MyApplication.getAdDisplayFlag().contains("true")) {
-                        if (MyApplication.adShowCount < MyApplication.getMaxAdCount() && MyApplication.clicksSinceAd >= MyApplication.getAdInterval()) {
+                    if (MyApplication.getGoogleStatus().contains("true")) {
+                        if (MyApplication.interstitialShownCount < MyApplication.getInterstitialCount() && MyApplication.backPressesSinceAd >= MyApplication.getInterstitialInterval()) {
 
                             AdDisplayHelper.showInterstitial(MusicListActivity.this, new AdDisplayHelper.AdCallback() {
                                 @Override
@@ -588,16 +588,16 @@ public class MusicListActivity extends AdBaseActivity {
                                     startActivity(new Intent(MusicListActivity.this, VibrationMainActivity.class));
                                 }
                             });
-                            MyApplication.adShowCount++;
-                            MyApplication.clicksSinceAd = 0;
+                            MyApplication.interstitialShownCount++;
+                            MyApplication.backPressesSinceAd = 0;
                         } else {
                             MyApplication.settings.setSelectedMusic(7);
                             MyApplication.settings.setMusicChanged(true);
                             startActivity(new Intent(MusicListActivity.this, VibrationMainActivity.class));
-                            MyApplication.clicksSinceAd++;
+                            MyApplication.backPressesSinceAd++;
                         }
                     } else {
-                        if (MyApplication.getFacebookAdFlag().equals("true")) {
+                        if (MyApplication.getFacebookStatus().equals("true")) {
                             FacebookAdHelper.showInterstitial(MusicListActivity.this, new AdDisplayHelper.AdCallback() {
                                 @Override
                                 public void onAdFinished() {
@@ -607,7 +607,7 @@ public class MusicListActivity extends AdBaseActivity {
                                 }
                             });
 
-                        } else if (MyApplication.getAppLovinAdFlag().equals("true")) {
+                        } else if (MyApplication.getApplovinStatus().equals("true")) {
                             AppLovinAdHelper.showInterstitial(MusicListActivity.this, new AdDisplayHelper.AdCallback() {
                                 @Override
                                 public void onAdFinished() {
@@ -638,8 +638,8 @@ public class MusicListActivity extends AdBaseActivity {
             public void onClick(View v) {
 
                 if (AdDisplayHelper.canShowAds(getApplicationContext())) {
-                    if (MyApplication.getAdDisplayFlag().contains("true")) {
-                        if (MyApplication.adShowCount < MyApplication.getMaxAdCount() && MyApplication.clicksSinceAd >= MyApplication.getAdInterval()) {
+                    if (MyApplication.getGoogleStatus().contains("true")) {
+                        if (MyApplication.interstitialShownCount < MyApplication.getInterstitialCount() && MyApplication.backPressesSinceAd >= MyApplication.getInterstitialInterval()) {
 
                             AdDisplayHelper.showInterstitial(MusicListActivity.this, new AdDisplayHelper.AdCallback() {
                                 @Override
@@ -649,16 +649,16 @@ public class MusicListActivity extends AdBaseActivity {
                                     startActivity(new Intent(MusicListActivity.this, VibrationMainActivity.class));
                                 }
                             });
-                            MyApplication.adShowCount++;
-                            MyApplication.clicksSinceAd = 0;
+                            MyApplication.interstitialShownCount++;
+                            MyApplication.backPressesSinceAd = 0;
                         } else {
                             MyApplication.settings.setSelectedMusic(8);
                             MyApplication.settings.setMusicChanged(true);
                             startActivity(new Intent(MusicListActivity.this, VibrationMainActivity.class));
-                            MyApplication.clicksSinceAd++;
+                            MyApplication.backPressesSinceAd++;
                         }
                     } else {
-                        if (MyApplication.getFacebookAdFlag().equals("true")) {
+                        if (MyApplication.getFacebookStatus().equals("true")) {
                             FacebookAdHelper.showInterstitial(MusicListActivity.this, new AdDisplayHelper.AdCallback() {
                                 @Override
                                 public void onAdFinished() {
@@ -668,7 +668,7 @@ public class MusicListActivity extends AdBaseActivity {
                                 }
                             });
 
-                        } else if (MyApplication.getAppLovinAdFlag().equals("true")) {
+                        } else if (MyApplication.getApplovinStatus().equals("true")) {
                             AppLovinAdHelper.showInterstitial(MusicListActivity.this, new AdDisplayHelper.AdCallback() {
                                 @Override
                                 public void onAdFinished() {

@@ -41,6 +41,8 @@ import java.util.Date;
 public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public Activity currentActivity;
     public static PreferenceHelper preferences;
+    // The same helper as preferences, under the name that MusicListActivity uses.
+    public static PreferenceHelper settings;
 
     public AppOpenAdManager appOpenAdManager;
     /**
@@ -60,7 +62,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        android.support.multidex.MultiDex.install(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -73,6 +75,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         // This is backed by the default shared preferences, which are a different file from the
         // "babaji" file held in prefs.
         preferences = new PreferenceHelper(PreferenceManager.getDefaultSharedPreferences(this));
+        settings = preferences;
         InstanceHolder.getInstance();
 
         // Lifecycle observers, ad SDKs and prefs are set up only in the main process. Any other

@@ -1,14 +1,14 @@
 package com.quanerex.strongvibration.bodymassage;
 
 // Callback that does nothing.
-public class NoOpCallback implements MyApplication.Callback {
+public class NoOpCallback implements MyApplication.OnShowAdCompleteListener {
     /**
      * The handler argument is ignored.
      */
-    public NoOpCallback(MyApplication.CallbackHandler handler) {
+    public NoOpCallback(MyApplication.AppOpenAdManager handler) {
     }
 
     @Override
-    public void onComplete() {
+    public void onShowAdComplete() {
     }
 }

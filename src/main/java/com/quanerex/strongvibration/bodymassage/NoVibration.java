@@ -13,7 +13,7 @@ import ads.FacebookAdHelper;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
-import ui.AdBaseActivity;
+import base.AdBaseActivity;
 import ui.NoVibrationClickListener;
 import ui.NotVibrationClickListener;
 
@@ -53,7 +53,7 @@ public class NoVibration extends AdBaseActivity {
         not_vibration.setOnClickListener(new NotVibrationClickListener(this));
         initScreen();
 
-        boolean isNetworkAvailable = AdDisplayHelper.isNetworkAvailable(getApplicationContext());
+        boolean isNetworkAvailable = AdDisplayHelper.canShowAds(getApplicationContext());
         if (isNetworkAvailable) {
             // The order sets priority: Google first, then Facebook, then AppLovin. equals needs
             // the exact string "true".
@@ -73,7 +73,7 @@ public class NoVibration extends AdBaseActivity {
 
     @Override
     public void onBackPressed() {
-        boolean isNetworkAvailable = AdDisplayHelper.isNetworkAvailable(getApplicationContext());
+        boolean isNetworkAvailable = AdDisplayHelper.canShowAds(getApplicationContext());
         if (isNetworkAvailable) {
             // Example with count 3 and interval 2: an ad needs shownCount < 3 and backPresses ≥ 2.
             // That gives two plain back actions between ads and at most 3 ads per process.
@@ -81,14 +81,14 @@ public class NoVibration extends AdBaseActivity {
                 if (MyApplication.interstitialShownCount < MyApplication.getInterstitialCount() && MyApplication.backPressesSinceAd >= MyApplication.getInterstitialInterval()) {
                     AdDisplayHelper.showInterstitial(this, new AdDisplayHelper.AdCallback() {
                         @Override
-                        public void onComplete() {
+                        public void onAdFinished() {
                             // Qualified super reaches AdBaseActivity's onBackPressed, not this
                             // override, so the ad logic is not entered again.
                             NoVibration.super.onBackPressed();
                         }
                     });
                     // The counters change as soon as the ad is requested. Leaving the screen waits
-                    // for onComplete.
+                    // for onAdFinished.
                     MyApplication.interstitialShownCount++;
                     MyApplication.backPressesSinceAd = 0;
                 } else {
@@ -100,14 +100,14 @@ public class NoVibration extends AdBaseActivity {
             } else if (MyApplication.getFacebookStatus().equals("true")) {
                 FacebookAdHelper.showInterstitial(this, new AdDisplayHelper.AdCallback() {
                     @Override
-                    public void onComplete() {
+                    public void onAdFinished() {
                         NoVibration.super.onBackPressed();
                     }
                 });
             } else if (MyApplication.getApplovinStatus().equals("true")) {
                 AppLovinAdHelper.showInterstitial(NoVibration.this, new AdDisplayHelper.AdCallback() {
                     @Override
-                    public void onComplete() {
+                    public void onAdFinished() {
                         NoVibration.super.onBackPressed();
                     }
                 });
@@ -125,13 +125,13 @@ public class NoVibration extends AdBaseActivity {
      */
     @OnClick(R.id.rl_back)
     public void onClickBackIcon() {
-        boolean isNetworkAvailable = AdDisplayHelper.isNetworkAvailable(getApplicationContext());
+        boolean isNetworkAvailable = AdDisplayHelper.canShowAds(getApplicationContext());
         if (isNetworkAvailable) {
             if (MyApplication.getGoogleStatus().contains("true")) {
                 if (MyApplication.interstitialShownCount < MyApplication.getInterstitialCount() && MyApplication.backPressesSinceAd >= MyApplication.getInterstitialInterval()) {
                     AdDisplayHelper.showInterstitial(this, new AdDisplayHelper.AdCallback() {
                         @Override
-                        public void onComplete() {
+                        public void onAdFinished() {
                             finish();
                         }
                     });
@@ -144,14 +144,14 @@ public class NoVibration extends AdBaseActivity {
             } else if (MyApplication.getFacebookStatus().equals("true")) {
                 FacebookAdHelper.showInterstitial(this, new AdDisplayHelper.AdCallback() {
                     @Override
-                    public void onComplete() {
+                    public void onAdFinished() {
                         finish();
                     }
                 });
             } else if (MyApplication.getApplovinStatus().equals("true")) {
                 AppLovinAdHelper.showInterstitial(NoVibration.this, new AdDisplayHelper.AdCallback() {
                     @Override
-                    public void onComplete() {
+                    public void onAdFinished() {
                         finish();
                     }
                 });

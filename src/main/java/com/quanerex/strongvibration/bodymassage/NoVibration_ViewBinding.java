@@ -37,19 +37,19 @@ public class NoVibration_ViewBinding implements Unbinder {
         // method on target.
         backView = ViewFinder.findView(source, R.id.rl_back, "method 'onClickBackIcon'");
         backView.setOnClickListener(new ClickListener() {
-            public void handleClick(View view) {
+            public void doClick(View view) {
                 target.onClickBackIcon();
             }
         });
         settingView = ViewFinder.findView(source, R.id.btn_go_to_setting, "method 'onClickSetting'");
         settingView.setOnClickListener(new ClickListener() {
-            public void handleClick(View view) {
+            public void doClick(View view) {
                 target.onClickSetting();
             }
         });
         setting1View = ViewFinder.findView(source, R.id.btn_go_to_setting1, "method 'onClickSetting1'");
         setting1View.setOnClickListener(new ClickListener() {
-            public void handleClick(View view) {
+            public void doClick(View view) {
                 target.onClickSetting1();
             }
         });

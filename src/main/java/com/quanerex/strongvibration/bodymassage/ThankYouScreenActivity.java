@@ -25,7 +25,7 @@ public class ThankYouScreenActivity extends AdBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_thank_you_screen);
 
-        initLayout();
+        initScreen();
 
         // Close the whole task two seconds after this screen is shown.
         delayHandler.postDelayed(new Runnable() {
@@ -38,20 +38,20 @@ public class ThankYouScreenActivity extends AdBaseActivity {
         }, 2000L);
 
         // Only one ad network is used, chosen by the application's flags.
-        if (AdDisplayHelper.shouldShowAds(getApplicationContext())) {
+        if (AdDisplayHelper.canShowAds(getApplicationContext())) {
             // The flags are compared with the text "true", so any other value, including "True",
             // counts as off. Only the first network whose flag is on loads ads.
-            if (MyApplication.getDefaultAdFlag().equals("true")) {
-                AdDisplayHelper.loadBannerAd(ThankYouScreenActivity.this, (RelativeLayout) findViewById(R.id.adview));
-                AdDisplayHelper.loadNativeAd(ThankYouScreenActivity.this, (FrameLayout) findViewById(R.id.native_ad_layout));
-            } else if (MyApplication.getFacebookAdFlag().equals("true")) {
-                FacebookAdHelper.loadBannerAd(ThankYouScreenActivity.this, (RelativeLayout) findViewById(R.id.adview));
-                FacebookAdHelper.loadNativeAd(ThankYouScreenActivity.this, (NativeAdLayout) findViewById(R.id.native_ad_container));
-            } else if (MyApplication.getAppLovinAdFlag().equals("true")) {
+            if (MyApplication.getGoogleStatus().equals("true")) {
+                AdDisplayHelper.showBanner(ThankYouScreenActivity.this, (RelativeLayout) findViewById(R.id.adview));
+                AdDisplayHelper.showNative(ThankYouScreenActivity.this, (FrameLayout) findViewById(R.id.native_ad_layout));
+            } else if (MyApplication.getFacebookStatus().equals("true")) {
+                FacebookAdHelper.showBanner(ThankYouScreenActivity.this, (RelativeLayout) findViewById(R.id.adview));
+                FacebookAdHelper.showNative(ThankYouScreenActivity.this, (NativeAdLayout) findViewById(R.id.native_ad_container));
+            } else if (MyApplication.getApplovinStatus().equals("true")) {
                 // The AppLovin banner needs its own MaxAdView rather than the shared adview
                 // container.
-                AppLovinAdHelper.loadBannerAd((MaxAdView) findViewById(R.id.MaxAdView));
-                AppLovinAdHelper.loadNativeAd(ThankYouScreenActivity.this, (FrameLayout) findViewById(R.id.native_ad_layout));
+                AppLovinAdHelper.showBanner((MaxAdView) findViewById(R.id.MaxAdView));
+                AppLovinAdHelper.showNative(ThankYouScreenActivity.this, (FrameLayout) findViewById(R.id.native_ad_layout));
             }
         }
     }

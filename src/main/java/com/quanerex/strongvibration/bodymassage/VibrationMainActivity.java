@@ -30,7 +30,6 @@ import base.ExitCancelClickListener;
 import base.ExitConfirmClickListener;
 import base.LockClickListener;
 import base.VibrationClickListener;
-import base.VibrationImageClickListener;
 import monitor.ScreenListener;
 import monitor.ScreenMonitor;
 
@@ -81,7 +80,7 @@ public class VibrationMainActivity extends AdBaseActivity {
         setContentView(R.layout.activity_vibration_main);
         ButterKnife.bind(this);
 
-        initActivity();
+        initScreen();
 
         vibrationButton = findViewById(R.id.iv_vibration);
         vibrationImage = findViewById(R.id.iv_vibration_img);
@@ -102,41 +101,41 @@ public class VibrationMainActivity extends AdBaseActivity {
                     if (AdDisplayHelper.canShowAds(getApplicationContext())) {
                         // Uses contains("true") while the banner check below uses equals("true"),
                         // so a flag such as "true," still picks this branch here but not there.
-                        if (MyApplication.getAdDisplayFlag().contains("true")) {
+                        if (MyApplication.getGoogleStatus().contains("true")) {
                             // Navigates directly while the interstitial cap is reached or fewer
                             // clicks than the interval have passed; otherwise shows an ad and
                             // resets the click count. With an interval of 3, clicks one to three
                             // go straight through and the fourth shows an ad.
-                            if (MyApplication.interstitialCount >= MyApplication.getMaxInterstitialCount() || MyApplication.clickCount < MyApplication.getInterstitialClickInterval()) {
+                            if (MyApplication.interstitialShownCount >= MyApplication.getInterstitialCount() || MyApplication.backPressesSinceAd < MyApplication.getInterstitialInterval()) {
                                 startActivityLogged(VibrationMainActivity.this, new Intent(VibrationMainActivity.this, SettingActivity.class));
                                 // Counts only clicks that skipped an ad, so the interval restarts
                                 // after each interstitial.
-                                MyApplication.clickCount++;
+                                MyApplication.backPressesSinceAd++;
                             } else {
                                 AdDisplayHelper.showInterstitial(VibrationMainActivity.this, new AdDisplayHelper.AdCallback() {
                                     @Override
-                                    public void onContinue() {
+                                    public void onAdFinished() {
                                         startActivityLogged(VibrationMainActivity.this
                                                 , new Intent(VibrationMainActivity.this, SettingActivity.class));
                                     }
                                 });
                                 // Counted when the ad is requested, not when it finishes, so the
                                 // cap applies even if the ad never displays.
-                                MyApplication.interstitialCount++;
-                                MyApplication.clickCount = 0;
+                                MyApplication.interstitialShownCount++;
+                                MyApplication.backPressesSinceAd = 0;
                             }
-                        } else if (MyApplication.getFacebookAdsFlag().equals("true")) {
+                        } else if (MyApplication.getFacebookStatus().equals("true")) {
                             FacebookAdHelper.showInterstitial(VibrationMainActivity.this, new AdDisplayHelper.AdCallback() {
                                 @Override
-                                public void onContinue() {
+                                public void onAdFinished() {
                                     startActivityLogged(VibrationMainActivity.this
                                             , new Intent(VibrationMainActivity.this, SettingActivity.class));
                                 }
                             });
-                        } else if (MyApplication.getAppLovinAdsFlag().equals("true")) {
+                        } else if (MyApplication.getApplovinStatus().equals("true")) {
                             AppLovinAdHelper.showInterstitial(VibrationMainActivity.this, new AdDisplayHelper.AdCallback() {
                                 @Override
-                                public void onContinue() {
+                                public void onAdFinished() {
                                     startActivityLogged(VibrationMainActivity.this
                                             , new Intent(VibrationMainActivity.this, SettingActivity.class));
                                 }
@@ -155,13 +154,13 @@ public class VibrationMainActivity extends AdBaseActivity {
 
         // Only one banner network loads, chosen in the same order as the interstitial checks.
         if (AdDisplayHelper.canShowAds(getApplicationContext())) {
-            if (MyApplication.getAdDisplayFlag().equals("true")) {
-                AdDisplayHelper.loadBanner(this, findViewById(R.id.adview));
-            } else if (MyApplication.getFacebookAdsFlag().equals("true")) {
-                FacebookAdHelper.loadBanner(this, findViewById(R.id.adview));
-            } else if (MyApplication.getAppLovinAdsFlag().equals("true")) {
+            if (MyApplication.getGoogleStatus().equals("true")) {
+                AdDisplayHelper.showBanner(this, findViewById(R.id.adview));
+            } else if (MyApplication.getFacebookStatus().equals("true")) {
+                FacebookAdHelper.showBanner(this, findViewById(R.id.adview));
+            } else if (MyApplication.getApplovinStatus().equals("true")) {
                 // AppLovin uses its own view id, not the shared adview.
-                AppLovinAdHelper.loadBanner(findViewById(R.id.MaxAdView));
+                AppLovinAdHelper.showBanner(findViewById(R.id.MaxAdView));
             }
         }
 
@@ -179,7 +178,7 @@ public class VibrationMainActivity extends AdBaseActivity {
         yesLayout.setOnClickListener(new ExitConfirmClickListener(this));
         noLayout.setOnClickListener(new ExitCancelClickListener(this));
 
-        vibrationImage.setOnClickListener(new VibrationImageClickListener(this));
+        vibrationImage.setOnClickListener(new VibrationClickListener(this));
         lockButton.setOnClickListener(new LockClickListener(this));
         vibrationButton.setOnClickListener(new VibrationClickListener(this));
 
@@ -322,7 +321,14 @@ public class VibrationMainActivity extends AdBaseActivity {
         }
 
         screenMonitor.listener = new ScreenListener() {
-
+            // With lock enabled, a massage running when the screen turns off goes on behind the
+            // lock screen.
+            @Override
+            public void onScreenOff() {
+                if (vibrating && MyApplication.preferences.isLockEnabled()) {
+                    startActivityLogged(VibrationMainActivity.this, new Intent(VibrationMainActivity.this, LockScreenActivity.class));
+                }
+            }
         };
 
         // Registered against the monitor's context, which is this activity.
@@ -351,33 +357,33 @@ public class VibrationMainActivity extends AdBaseActivity {
     public void onClickPatten() {
         if (isClickAllowed()) {
             if (AdDisplayHelper.canShowAds(getApplicationContext())) {
-                if (MyApplication.getAdDisplayFlag().contains("true")) {
-                    if (MyApplication.interstitialCount >= MyApplication.getMaxInterstitialCount() || MyApplication.clickCount < MyApplication.getInterstitialClickInterval()) {
+                if (MyApplication.getGoogleStatus().contains("true")) {
+                    if (MyApplication.interstitialShownCount >= MyApplication.getInterstitialCount() || MyApplication.backPressesSinceAd < MyApplication.getInterstitialInterval()) {
                         startActivityLogged(VibrationMainActivity.this, new Intent(VibrationMainActivity.this, VibrationActivity.class));
-                        MyApplication.clickCount++;
+                        MyApplication.backPressesSinceAd++;
                     } else {
                         AdDisplayHelper.showInterstitial(VibrationMainActivity.this, new AdDisplayHelper.AdCallback() {
                             @Override
-                            public void onContinue() {
+                            public void onAdFinished() {
                                 startActivityLogged(VibrationMainActivity.this
                                         , new Intent(VibrationMainActivity.this, VibrationActivity.class));
                             }
                         });
-                        MyApplication.interstitialCount++;
-                        MyApplication.clickCount = 0;
+                        MyApplication.interstitialShownCount++;
+                        MyApplication.backPressesSinceAd = 0;
                     }
-                } else if (MyApplication.getFacebookAdsFlag().equals("true")) {
+                } else if (MyApplication.getFacebookStatus().equals("true")) {
                     FacebookAdHelper.showInterstitial(VibrationMainActivity.this, new AdDisplayHelper.AdCallback() {
                         @Override
-                        public void onContinue() {
+                        public void onAdFinished() {
                             startActivityLogged(VibrationMainActivity.this
                                     , new Intent(VibrationMainActivity.this, VibrationActivity.class));
                         }
                     });
-                } else if (MyApplication.getAppLovinAdsFlag().equals("true")) {
+                } else if (MyApplication.getApplovinStatus().equals("true")) {
                     AppLovinAdHelper.showInterstitial(VibrationMainActivity.this, new AdDisplayHelper.AdCallback() {
                         @Override
-                        public void onContinue() {
+                        public void onAdFinished() {
                             startActivityLogged(VibrationMainActivity.this
                                     , new Intent(VibrationMainActivity.this, VibrationActivity.class));
                         }
@@ -400,33 +406,33 @@ public class VibrationMainActivity extends AdBaseActivity {
     public void onClickNoVibration() {
         if (isClickAllowed()) {
             if (AdDisplayHelper.canShowAds(getApplicationContext())) {
-                if (MyApplication.getAdDisplayFlag().contains("true")) {
-                    if (MyApplication.interstitialCount >= MyApplication.getMaxInterstitialCount() || MyApplication.clickCount < MyApplication.getInterstitialClickInterval()) {
+                if (MyApplication.getGoogleStatus().contains("true")) {
+                    if (MyApplication.interstitialShownCount >= MyApplication.getInterstitialCount() || MyApplication.backPressesSinceAd < MyApplication.getInterstitialInterval()) {
                         startActivityLogged(this, new Intent(this, NoVibration.class));
-                        MyApplication.clickCount++;
+                        MyApplication.backPressesSinceAd++;
                     } else {
                         AdDisplayHelper.showInterstitial(VibrationMainActivity.this, new AdDisplayHelper.AdCallback() {
                             @Override
-                            public void onContinue() {
+                            public void onAdFinished() {
                                 startActivityLogged(VibrationMainActivity.this
                                         , new Intent(VibrationMainActivity.this, NoVibration.class));
                             }
                         });
-                        MyApplication.interstitialCount++;
-                        MyApplication.clickCount = 0;
+                        MyApplication.interstitialShownCount++;
+                        MyApplication.backPressesSinceAd = 0;
                     }
-                } else if (MyApplication.getFacebookAdsFlag().equals("true")) {
+                } else if (MyApplication.getFacebookStatus().equals("true")) {
                     FacebookAdHelper.showInterstitial(VibrationMainActivity.this, new AdDisplayHelper.AdCallback() {
                         @Override
-                        public void onContinue() {
+                        public void onAdFinished() {
                             startActivityLogged(VibrationMainActivity.this
                                     , new Intent(VibrationMainActivity.this, NoVibration.class));
                         }
                     });
-                } else if (MyApplication.getAppLovinAdsFlag().equals("true")) {
+                } else if (MyApplication.getApplovinStatus().equals("true")) {
                     AppLovinAdHelper.showInterstitial(VibrationMainActivity.this, new AdDisplayHelper.AdCallback() {
                         @Override
-                        public void onContinue() {
+                        public void onAdFinished() {
                             startActivityLogged(VibrationMainActivity.this
                                     , new Intent(VibrationMainActivity.this, NoVibration.class));
                         }
@@ -449,33 +455,33 @@ public class VibrationMainActivity extends AdBaseActivity {
     public void onClickMusic() {
         if (isClickAllowed()) {
             if (AdDisplayHelper.canShowAds(getApplicationContext())) {
-                if (MyApplication.getAdDisplayFlag().contains("true")) {
-                    if (MyApplication.interstitialCount >= MyApplication.getMaxInterstitialCount() || MyApplication.clickCount < MyApplication.getInterstitialClickInterval()) {
+                if (MyApplication.getGoogleStatus().contains("true")) {
+                    if (MyApplication.interstitialShownCount >= MyApplication.getInterstitialCount() || MyApplication.backPressesSinceAd < MyApplication.getInterstitialInterval()) {
                         startActivityLogged(this, new Intent(this, MusicListActivity.class));
-                        MyApplication.clickCount++;
+                        MyApplication.backPressesSinceAd++;
                     } else {
                         AdDisplayHelper.showInterstitial(VibrationMainActivity.this, new AdDisplayHelper.AdCallback() {
                             @Override
-                            public void onContinue() {
+                            public void onAdFinished() {
                                 startActivityLogged(VibrationMainActivity.this
                                         , new Intent(VibrationMainActivity.this, MusicListActivity.class));
                             }
                         });
-                        MyApplication.interstitialCount++;
-                        MyApplication.clickCount = 0;
+                        MyApplication.interstitialShownCount++;
+                        MyApplication.backPressesSinceAd = 0;
                     }
-                } else if (MyApplication.getFacebookAdsFlag().equals("true")) {
+                } else if (MyApplication.getFacebookStatus().equals("true")) {
                     FacebookAdHelper.showInterstitial(VibrationMainActivity.this, new AdDisplayHelper.AdCallback() {
                         @Override
-                        public void onContinue() {
+                        public void onAdFinished() {
                             startActivityLogged(VibrationMainActivity.this
                                     , new Intent(VibrationMainActivity.this, MusicListActivity.class));
                         }
                     });
-                } else if (MyApplication.getAppLovinAdsFlag().equals("true")) {
+                } else if (MyApplication.getApplovinStatus().equals("true")) {
                     AppLovinAdHelper.showInterstitial(VibrationMainActivity.this, new AdDisplayHelper.AdCallback() {
                         @Override
-                        public void onContinue() {
+                        public void onAdFinished() {
                             startActivityLogged(VibrationMainActivity.this
                                     , new Intent(VibrationMainActivity.this, MusicListActivity.class));
                         }

@@ -46,4 +46,8 @@ public class VibrationMainActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -1,0 +1,5 @@
+package monitor;
+
+public interface ScreenListener {
+    void onScreenOff();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Facebook Audience Network (not that SDK): loads succeed at once, no network.
+package com.facebook.ads;
+
+public interface Ad {
+}

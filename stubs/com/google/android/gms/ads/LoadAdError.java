@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads (not that SDK): loads succeed at once, no network.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(String message) {
+        super(message);
+    }
+}
