@@ -66,7 +66,12 @@ public class AppLauncher {
                 host.top().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
                 activity = host.settle();
             } else {
-                activity = host.tap(taps[i]);
+                try {
+                    activity = host.tap(taps[i]);
+                } catch (IllegalStateException notShown) {
+                    System.out.println(notShown.getMessage());
+                    continue;
+                }
             }
             for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Ads")) {
                 System.out.println(item.msg);
