@@ -72,9 +72,9 @@ public class VibrationClickListener implements View.OnClickListener {
     }
 
     public void stop() {
-        if (activity.vibrator != null) {
-            activity.vibrator.cancel();
-        }
+        // The massage may have been started on an earlier main screen, so the system's vibrator is
+        // the one to cancel.
+        ((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE)).cancel();
         if (activity.musicPlayer != null && activity.musicPlayer.isPlaying()) {
             activity.musicPlayer.pause();
         }

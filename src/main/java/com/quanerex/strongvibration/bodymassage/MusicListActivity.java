@@ -78,6 +78,8 @@ public class MusicListActivity extends AdBaseActivity {
     @BindView(R.id.rl_music_8)
     public RelativeLayout r8;
 
+    public MediaPlayer mediaPlayer;
+
     @Override
     public void onBackPressed() {
         if (AdDisplayHelper.canShowAds(getApplicationContext())) {
@@ -182,9 +184,8 @@ public class MusicListActivity extends AdBaseActivity {
         initScreen();
         // The resource id comes from preferences under "set_music_raw", with R.raw.s1 when the key
         // is absent. MediaPlayer.create returns null if the resource cannot be prepared, and
-        // setLooping on the next line would then throw. The player is a local, so nothing else in
-        // this class can reach it later.
-        MediaPlayer mediaPlayer = MediaPlayer.create(this, MyApplication.settings.sharedPreferences.getInt("set_music_raw", R.raw.s1));
+        // setLooping on the next line would then throw. onDestroy releases the player.
+        mediaPlayer = MediaPlayer.create(this, MyApplication.settings.sharedPreferences.getInt("set_music_raw", R.raw.s1));
         // Looping only takes effect once playback is started. This method does not call start().
         mediaPlayer.setLooping(true);
         // Every row listener repeats the same decision tree as onBackPressed and differs only in
@@ -735,10 +736,11 @@ public class MusicListActivity extends AdBaseActivity {
 
 
     /**
-     * This only forwards to the base class. No resources are released here.
+     * Releases the player that onCreate prepared.
      */
     @Override
     public void onDestroy() {
+        mediaPlayer.release();
         super.onDestroy();
     }
 

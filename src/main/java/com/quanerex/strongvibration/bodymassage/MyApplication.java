@@ -203,7 +203,7 @@ public class MyApplication extends Application implements Application.ActivityLi
 
             // The unit ID is read again on every load. The literal is used only when the key is
             // absent.
-            AD_UNIT_ID = prefs.getString("gappeopn", "ca-app-pub-3940256099942544/3419835294ab");
+            AD_UNIT_ID = prefs.getString("gappeopn", "ca-app-pub-3940256099942544/3419835294");
             isLoadingAd = true;
             AdRequest request = new AdRequest.Builder().build();
             AppOpenAd.load(context, AD_UNIT_ID, request, 1, new AppOpenAd.AppOpenAdLoadCallback() {

@@ -350,10 +350,9 @@ public class VibrationMainActivity extends AdBaseActivity {
     }
 
     /**
-     * Bound through the generated view binding to the pattern row; no ids are given in the
-     * annotation.
+     * Bound through the generated view binding to the pattern row.
      */
-    @OnClick
+    @OnClick(R.id.rl_patten_type)
     public void onClickPatten() {
         if (isClickAllowed()) {
             if (AdDisplayHelper.canShowAds(getApplicationContext())) {
@@ -402,7 +401,7 @@ public class VibrationMainActivity extends AdBaseActivity {
     /******************************************************************************************************************************
      * Opens the no-vibration screen when clicked.
      ******************************************************************************************************************************/
-    @OnClick
+    @OnClick(R.id.tv_no_vibration)
     public void onClickNoVibration() {
         if (isClickAllowed()) {
             if (AdDisplayHelper.canShowAds(getApplicationContext())) {
@@ -451,7 +450,7 @@ public class VibrationMainActivity extends AdBaseActivity {
     /**
      * Bound to the music dialog layout, which onCreate shows or hides from the music preference.
      */
-    @OnClick
+    @OnClick(R.id.ll_music_dialog)
     public void onClickMusic() {
         if (isClickAllowed()) {
             if (AdDisplayHelper.canShowAds(getApplicationContext())) {
@@ -511,8 +510,10 @@ public class VibrationMainActivity extends AdBaseActivity {
     @Override
     public void onDestroy() {
         // Clears the vibrating flag before the activity is torn down so the stored state does not
-        // outlive the screen.
+        // outlive the screen, and lets go of the screen-off receiver and the player.
         MyApplication.preferences.setVibrating(false);
+        screenMonitor.context.unregisterReceiver(screenMonitor.receiver);
+        musicPlayer.release();
         super.onDestroy();
     }
 

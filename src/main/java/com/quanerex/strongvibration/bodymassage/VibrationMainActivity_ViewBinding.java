@@ -47,7 +47,14 @@ public class VibrationMainActivity_ViewBinding implements Unbinder {
     });
   }
 
+  // Drops the listeners, which hold the activity, and the views.
   @Override
   public void unbind() {
+    pattenView.setOnClickListener(null);
+    pattenView = null;
+    noVibrationView.setOnClickListener(null);
+    noVibrationView = null;
+    musicDialogView.setOnClickListener(null);
+    musicDialogView = null;
   }
 }

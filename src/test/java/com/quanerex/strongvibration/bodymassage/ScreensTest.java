@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVibrator;
 
 import java.text.SimpleDateFormat;
@@ -134,9 +135,13 @@ public class ScreensTest {
     public void musicChosenInTheListIsNamedAndPlayed() {
         stored.edit().putInt("selected_music", 2).commit();
         Host host = Host.start();
-        Activity list = host.tap("ll_music_dialog");
+        MusicListActivity list = (MusicListActivity) host.tap("ll_music_dialog");
         assertTrue(shown(list, R.id.image_music_2));
         assertFalse(shown(list, R.id.image_music_5));
+        // Leaving the list releases its player.
+        host.back();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(list.mediaPlayer).getState());
+        host.tap("ll_music_dialog");
 
         VibrationMainActivity main = (VibrationMainActivity) host.tap("rl_music_5");
         assertEquals("Magnetic-Poles", text(main, R.id.tv_music_name));
@@ -204,8 +209,10 @@ public class ScreensTest {
     @Test
     public void exitDialogStopsTheMassageAndTheThankYouScreenEndsTheTask() {
         Host host = Host.start();
-        VibrationMainActivity main = (VibrationMainActivity) host.top();
         host.tap("iv_vibration");
+        // A pattern pick opens a new main screen while the massage goes on.
+        host.tap("rl_patten_type");
+        VibrationMainActivity main = (VibrationMainActivity) host.tap("cv_pattern2");
         host.back();
         assertTrue(main.exitDialog.isShowing());
         host.tap("rl_no");
