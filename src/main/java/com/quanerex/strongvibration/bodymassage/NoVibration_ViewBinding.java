@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.UiThread;
 
-import binding.ClickListener;
-import binding.ViewFinder;
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects NoVibration's fields and click handlers to the inflated layout.
@@ -24,31 +24,31 @@ public class NoVibration_ViewBinding implements Unbinder {
      */
     @UiThread
     public NoVibration_ViewBinding(final NoVibration target, View source) {
-        target.downArrowImage = (ImageView) ViewFinder.findViewAsType(source, R.id.iv_down_arrow, "field 'downArrowImage'", ImageView.class);
-        target.imageSpace = (ImageView) ViewFinder.findViewAsType(source, R.id.iv_space, "field 'imageSpace'", ImageView.class);
-        target.no_vibration = (RelativeLayout) ViewFinder.findViewAsType(source, R.id.rl_no_vibration, "field 'no_vibration'", RelativeLayout.class);
-        target.notDownArrowImage = (ImageView) ViewFinder.findViewAsType(source, R.id.iv_not_down_arrow, "field 'notDownArrowImage'", ImageView.class);
-        target.notUpArrowImage = (ImageView) ViewFinder.findViewAsType(source, R.id.iv_not_up_arrow, "field 'notUpArrowImage'", ImageView.class);
-        target.not_vibration = (RelativeLayout) ViewFinder.findViewAsType(source, R.id.rl_not_vibration, "field 'not_vibration'", RelativeLayout.class);
-        target.textNoVibration = (RelativeLayout) ViewFinder.findViewAsType(source, R.id.rl_text_no_vibration, "field 'textNoVibration'", RelativeLayout.class);
-        target.textNotVibration = (RelativeLayout) ViewFinder.findViewAsType(source, R.id.rl_text_not_vibration, "field 'textNotVibration'", RelativeLayout.class);
-        target.upArrowImage = (ImageView) ViewFinder.findViewAsType(source, R.id.iv_up_arrow, "field 'upArrowImage'", ImageView.class);
+        target.downArrowImage = Utils.findRequiredViewAsType(source, R.id.iv_down_arrow, "field 'downArrowImage'", ImageView.class);
+        target.imageSpace = Utils.findRequiredViewAsType(source, R.id.iv_space, "field 'imageSpace'", ImageView.class);
+        target.no_vibration = Utils.findRequiredViewAsType(source, R.id.rl_no_vibration, "field 'no_vibration'", RelativeLayout.class);
+        target.notDownArrowImage = Utils.findRequiredViewAsType(source, R.id.iv_not_down_arrow, "field 'notDownArrowImage'", ImageView.class);
+        target.notUpArrowImage = Utils.findRequiredViewAsType(source, R.id.iv_not_up_arrow, "field 'notUpArrowImage'", ImageView.class);
+        target.not_vibration = Utils.findRequiredViewAsType(source, R.id.rl_not_vibration, "field 'not_vibration'", RelativeLayout.class);
+        target.textNoVibration = Utils.findRequiredViewAsType(source, R.id.rl_text_no_vibration, "field 'textNoVibration'", RelativeLayout.class);
+        target.textNotVibration = Utils.findRequiredViewAsType(source, R.id.rl_text_not_vibration, "field 'textNotVibration'", RelativeLayout.class);
+        target.upArrowImage = Utils.findRequiredViewAsType(source, R.id.iv_up_arrow, "field 'upArrowImage'", ImageView.class);
         // Each click view is kept in a field, and its listener forwards to the matching @OnClick
         // method on target.
-        backView = ViewFinder.findView(source, R.id.rl_back, "method 'onClickBackIcon'");
-        backView.setOnClickListener(new ClickListener() {
+        backView = Utils.findRequiredView(source, R.id.rl_back, "method 'onClickBackIcon'");
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 target.onClickBackIcon();
             }
         });
-        settingView = ViewFinder.findView(source, R.id.btn_go_to_setting, "method 'onClickSetting'");
-        settingView.setOnClickListener(new ClickListener() {
+        settingView = Utils.findRequiredView(source, R.id.btn_go_to_setting, "method 'onClickSetting'");
+        settingView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 target.onClickSetting();
             }
         });
-        setting1View = ViewFinder.findView(source, R.id.btn_go_to_setting1, "method 'onClickSetting1'");
-        setting1View.setOnClickListener(new ClickListener() {
+        setting1View = Utils.findRequiredView(source, R.id.btn_go_to_setting1, "method 'onClickSetting1'");
+        setting1View.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 target.onClickSetting1();
             }

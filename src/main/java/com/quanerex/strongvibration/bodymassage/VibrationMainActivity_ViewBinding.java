@@ -6,8 +6,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the pattern, no-vibration and music views to their click handlers, keeping a reference to
@@ -22,15 +22,15 @@ public class VibrationMainActivity_ViewBinding implements Unbinder {
   public VibrationMainActivity_ViewBinding(final VibrationMainActivity target, View source) {
 
     // The string names the bound method and is passed to the view lookup alongside the id.
-    pattenView = ViewFinder.findView(source, R.id.rl_patten_type, "method 'onClickPatten'");
-    pattenView.setOnClickListener(new ClickListener() {
+    pattenView = Utils.findRequiredView(source, R.id.rl_patten_type, "method 'onClickPatten'");
+    pattenView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickPatten();
       }
     });
-    noVibrationView = ViewFinder.findView(source, R.id.tv_no_vibration, "method 'onClickNoVibration'");
-    noVibrationView.setOnClickListener(new ClickListener() {
+    noVibrationView = Utils.findRequiredView(source, R.id.tv_no_vibration, "method 'onClickNoVibration'");
+    noVibrationView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickNoVibration();
@@ -38,8 +38,8 @@ public class VibrationMainActivity_ViewBinding implements Unbinder {
     });
     // Uses the same view as the activity's musicDialogLayout, so this click listener applies
     // whether it is visible or not.
-    musicDialogView = ViewFinder.findView(source, R.id.ll_music_dialog, "method 'onClickMusic'");
-    musicDialogView.setOnClickListener(new ClickListener() {
+    musicDialogView = Utils.findRequiredView(source, R.id.ll_music_dialog, "method 'onClickMusic'");
+    musicDialogView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickMusic();
