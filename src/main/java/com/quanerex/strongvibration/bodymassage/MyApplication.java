@@ -70,13 +70,11 @@ public class MyApplication extends Application implements Application.ActivityLi
         Logger.d("SafeDK|SafeDK: App> Lcom/quanerex/strongvibration/bodymassage/MyApplication;->onCreate()V");
         DexBridge.appClassOnCreateBefore(this);
         super.onCreate();
-        MultiDex.install(this);
         InstanceHolder.init(this);
         // This is backed by the default shared preferences, which are a different file from the
         // "babaji" file held in prefs.
         preferences = new PreferenceHelper(PreferenceManager.getDefaultSharedPreferences(this));
         settings = preferences;
-        InstanceHolder.getInstance();
 
         // Lifecycle observers, ad SDKs and prefs are set up only in the main process. Any other
         // process of this package skips all of it.
@@ -85,23 +83,19 @@ public class MyApplication extends Application implements Application.ActivityLi
             // ProcessLifecycleOwner sends ON_START once when the app as a whole comes to the
             // foreground, not once per activity. That event reaches onMoveToForeground.
             ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
-            registerActivityLifecycleCallbacks(this);
 
             AudienceNetworkAds.initialize(this);
             // The mediation provider is set before initializeSdk is called.
             AppLovinSdk.getInstance(getApplicationContext()).setMediationProvider("max");
             AppLovinSdk.initializeSdk(getApplicationContext(), new SdkInitListener(this));
             MobileAds.initialize(MyApplication.this, new AdInitListener(this));
-            MultiDex.install(this);
 
-            getApplicationContext();
             // onActivityStarted reads appOpenAdManager. It is created here, before onCreate
             // returns, so it exists before any activity starts.
             appOpenAdManager = new AppOpenAdManager();
 
-            // Mode 0 is Context.MODE_PRIVATE. This file holds the per-network status flags and the
-            // interstitial limits.
-            prefs = getSharedPreferences("babaji", 0);
+            // This file holds the per-network status flags and the interstitial limits.
+            prefs = getSharedPreferences("babaji", Context.MODE_PRIVATE);
             prefsEditor = prefs.edit();
         }
     }
@@ -146,18 +140,15 @@ public class MyApplication extends Application implements Application.ActivityLi
      * off until its status has been stored.
      */
     public static String getGoogleStatus() {
-        String status = prefs.getString("google", "false");
-        return status;
+        return prefs.getString("google", "false");
     }
 
     public static String getFacebookStatus() {
-        String status = prefs.getString("fbg", "false");
-        return status;
+        return prefs.getString("fbg", "false");
     }
 
     public static String getApplovinStatus() {
-        String status = prefs.getString("Applovin", "false");
-        return status;
+        return prefs.getString("Applovin", "false");
     }
 
     /**
@@ -166,13 +157,11 @@ public class MyApplication extends Application implements Application.ActivityLi
      * interstitial is shown.
      */
     public static int getInterstitialInterval() {
-        int count = prefs.getInt("IntertialInterval", 0);
-        return count;
+        return prefs.getInt("IntertialInterval", 0);
     }
 
     public static int getInterstitialCount() {
-        int count = prefs.getInt("InterstitialCount", 0);
-        return count;
+        return prefs.getInt("InterstitialCount", 0);
     }
 
     public static void setInterstitialInterval(int interval) {
@@ -192,7 +181,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         public boolean isLoadingAd = false;
         public boolean isShowingAd = false;
         public long loadTime = 0;
-        public String AD_UNIT_ID;
+        public String adUnitId;
 
         public final void loadAd(Context context) {
 
@@ -203,10 +192,10 @@ public class MyApplication extends Application implements Application.ActivityLi
 
             // The unit ID is read again on every load. The literal is used only when the key is
             // absent.
-            AD_UNIT_ID = prefs.getString("gappeopn", "ca-app-pub-3940256099942544/3419835294");
+            adUnitId = prefs.getString("gappeopn", "ca-app-pub-3940256099942544/3419835294");
             isLoadingAd = true;
             AdRequest request = new AdRequest.Builder().build();
-            AppOpenAd.load(context, AD_UNIT_ID, request, 1, new AppOpenAd.AppOpenAdLoadCallback() {
+            AppOpenAd.load(context, adUnitId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
                 public void onAdLoaded(AppOpenAd appOpenAd) {
                     AppOpenAdManager.this.appOpenAd = appOpenAd;
