@@ -2,15 +2,9 @@ package com.quanerex.strongvibration.bodymassage;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-
-import com.applovin.mediation.ads.MaxAdView;
-import com.facebook.ads.NativeAdLayout;
 
 import ads.AdDisplayHelper;
 import ads.AppLovinAdHelper;
@@ -33,9 +27,8 @@ public class LockScreenActivity extends AdBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lock_screen);
         ButterKnife.bind(this);
-        this.dateView = (TextView) findViewById(R.id.tv_date);
-        ImageView ivSpace = (ImageView) findViewById(R.id.iv_space);
-        ((RelativeLayout) findViewById(R.id.rl_unlock)).setOnClickListener(new View.OnClickListener() {
+        this.dateView = findViewById(R.id.tv_date);
+        findViewById(R.id.rl_unlock).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -109,22 +102,19 @@ public class LockScreenActivity extends AdBaseActivity {
         // the same order. If no flag is set, no ad views are filled.
         if (AdDisplayHelper.canShowAds(getApplicationContext())) {
             if (MyApplication.getGoogleStatus().equals("true")) {
-                RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adview);
-                AdDisplayHelper.showBanner(this, adContainer);
-                AdDisplayHelper.showNative(this, (FrameLayout) findViewById(R.id.native_ad_layout));
+                AdDisplayHelper.showBanner(this, findViewById(R.id.adview));
+                AdDisplayHelper.showNative(this, findViewById(R.id.native_ad_layout));
 
             }
             else if (MyApplication.getFacebookStatus().equals("true")) {
-                RelativeLayout fbAdsContainer = (RelativeLayout) findViewById(R.id.adview);
-                FacebookAdHelper.showBanner(this, fbAdsContainer);
-                FacebookAdHelper.showNative(this, (NativeAdLayout) findViewById(R.id.native_ad_container));
+                FacebookAdHelper.showBanner(this, findViewById(R.id.adview));
+                FacebookAdHelper.showNative(this, findViewById(R.id.native_ad_container));
 
             } else if (MyApplication.getApplovinStatus().equals("true")) {
                 // The AppLovin banner uses its own MaxAdView rather than the shared adview
                 // container.
-                MaxAdView adView = (MaxAdView) findViewById(R.id.MaxAdView);
-                AppLovinAdHelper.showBanner(adView);
-                AppLovinAdHelper.showNative(this, (FrameLayout) findViewById(R.id.native_ad_layout));
+                AppLovinAdHelper.showBanner(findViewById(R.id.MaxAdView));
+                AppLovinAdHelper.showNative(this, findViewById(R.id.native_ad_layout));
 
             }
 

@@ -5,15 +5,12 @@ import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-
-import com.facebook.ads.NativeAdLayout;
 
 import ads.AdDisplayHelper;
 import ads.AppLovinAdHelper;
@@ -169,14 +166,14 @@ public class MusicListActivity extends AdBaseActivity {
         // own NativeAdLayout container, and the other two share native_ad_layout.
         if (AdDisplayHelper.canShowAds(getApplicationContext())) {
             if (MyApplication.getGoogleStatus().equals("true")) {
-                // The cast assumes native_ad_layout is a FrameLayout in activity_music_list. A
+                // This assumes native_ad_layout is a FrameLayout in activity_music_list. A
                 // different view type there throws ClassCastException when this screen opens.
-                AdDisplayHelper.showNative(this, (FrameLayout) findViewById(R.id.native_ad_layout));
+                AdDisplayHelper.showNative(this, findViewById(R.id.native_ad_layout));
             } else if (MyApplication.getFacebookStatus().equals("true")) {
-                // native_ad_container must be a Facebook NativeAdLayout, or this cast fails.
-                FacebookAdHelper.showNative(this, (NativeAdLayout) findViewById(R.id.native_ad_container));
+                // native_ad_container must be a Facebook NativeAdLayout, or this call fails.
+                FacebookAdHelper.showNative(this, findViewById(R.id.native_ad_container));
             } else if (MyApplication.getApplovinStatus().equals("true")) {
-                AppLovinAdHelper.showNative(this, (FrameLayout) findViewById(R.id.native_ad_layout));
+                AppLovinAdHelper.showNative(this, findViewById(R.id.native_ad_layout));
             }
         }
 

@@ -2,11 +2,6 @@ package com.quanerex.strongvibration.bodymassage;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
-
-import com.applovin.mediation.ads.MaxAdView;
-import com.facebook.ads.NativeAdLayout;
 
 import ads.AdDisplayHelper;
 import ads.AppLovinAdHelper;
@@ -42,16 +37,16 @@ public class ThankYouScreenActivity extends AdBaseActivity {
             // The flags are compared with the text "true", so any other value, including "True",
             // counts as off. Only the first network whose flag is on loads ads.
             if (MyApplication.getGoogleStatus().equals("true")) {
-                AdDisplayHelper.showBanner(ThankYouScreenActivity.this, (RelativeLayout) findViewById(R.id.adview));
-                AdDisplayHelper.showNative(ThankYouScreenActivity.this, (FrameLayout) findViewById(R.id.native_ad_layout));
+                AdDisplayHelper.showBanner(ThankYouScreenActivity.this, findViewById(R.id.adview));
+                AdDisplayHelper.showNative(ThankYouScreenActivity.this, findViewById(R.id.native_ad_layout));
             } else if (MyApplication.getFacebookStatus().equals("true")) {
-                FacebookAdHelper.showBanner(ThankYouScreenActivity.this, (RelativeLayout) findViewById(R.id.adview));
-                FacebookAdHelper.showNative(ThankYouScreenActivity.this, (NativeAdLayout) findViewById(R.id.native_ad_container));
+                FacebookAdHelper.showBanner(ThankYouScreenActivity.this, findViewById(R.id.adview));
+                FacebookAdHelper.showNative(ThankYouScreenActivity.this, findViewById(R.id.native_ad_container));
             } else if (MyApplication.getApplovinStatus().equals("true")) {
                 // The AppLovin banner needs its own MaxAdView rather than the shared adview
                 // container.
-                AppLovinAdHelper.showBanner((MaxAdView) findViewById(R.id.MaxAdView));
-                AppLovinAdHelper.showNative(ThankYouScreenActivity.this, (FrameLayout) findViewById(R.id.native_ad_layout));
+                AppLovinAdHelper.showBanner(findViewById(R.id.MaxAdView));
+                AppLovinAdHelper.showNative(ThankYouScreenActivity.this, findViewById(R.id.native_ad_layout));
             }
         }
     }

@@ -171,8 +171,6 @@ public class VibrationMainActivity extends AdBaseActivity {
         // Back cannot dismiss the dialog; only the yes and no buttons close it.
         exitDialog.setCancelable(false);
 
-        // Looked up but never used in this method.
-        RelativeLayout nativeLayout = exitDialog.findViewById(R.id.native_exit);
         LinearLayout yesLayout = exitDialog.findViewById(R.id.rl_yes);
         LinearLayout noLayout = exitDialog.findViewById(R.id.rl_no);
         yesLayout.setOnClickListener(new ExitConfirmClickListener(this));
