@@ -100,7 +100,7 @@ public class MusicListActivity extends AdBaseActivity {
                             MusicListActivity.super.onBackPressed();
                         }
                     });
-                    // adShowCount only grows on this path. Once it reaches getInterstitialCount(), the
+                    // interstitialShownCount only grows on this path. Once it reaches getInterstitialCount(), the
                     // guard above stays false and every later back press takes the else branch.
                     MyApplication.interstitialShownCount++;
                     // The counter resets to zero after each interstitial, so the next one needs at

@@ -3,9 +3,9 @@ package com.quanerex.strongvibration.bodymassage;
 // Callback that does nothing.
 public class NoOpCallback implements MyApplication.OnShowAdCompleteListener {
     /**
-     * The handler argument is ignored.
+     * The manager argument is ignored.
      */
-    public NoOpCallback(MyApplication.AppOpenAdManager handler) {
+    public NoOpCallback(MyApplication.AppOpenAdManager appOpenAdManager) {
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
  * action.
  */
 public class SdkInitListener implements AppLovinSdk.SdkInitializationListener {
-    public SdkInitListener(MyApplication mediationProvider) {
+    public SdkInitListener(MyApplication myApplication) {
     }
 
     @Override

@@ -31,7 +31,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** The app's jobs, each from the launcher screen as a user meets them. */
+/** What a user does in the app, each from the launcher screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     private final SharedPreferences stored = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
